@@ -1,0 +1,19 @@
+package com.zaltavia.butlercountypa;
+
+import com.facebook.react.ReactPackage;
+import com.facebook.react.bridge.NativeModule;
+import com.facebook.react.bridge.ReactApplicationContext;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Registers PlotBridge with the React host.
+ */
+public class PlotBridgePackage implements ReactPackage {
+
+    @Override
+    public List<NativeModule> createNativeModules(ReactApplicationContext reactContext) {
+        return Collections.<NativeModule>singletonList(new PlotBridge(reactContext));
+    }
+}

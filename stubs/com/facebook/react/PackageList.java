@@ -1,0 +1,14 @@
+// Stand-in for the PackageList that React Native's autolinking generates; nothing is autolinked here.
+package com.facebook.react;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class PackageList {
+  public PackageList(ReactNativeHost reactNativeHost) {
+  }
+
+  public ArrayList<ReactPackage> getPackages() {
+    return new ArrayList<>();
+  }
+}

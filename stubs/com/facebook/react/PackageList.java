@@ -1,8 +1,8 @@
-// Stand-in for the PackageList that React Native's autolinking generates; nothing is autolinked here.
+// Stand-in for the PackageList that React Native's autolinking generates;
+// nothing is autolinked here.
 package com.facebook.react;
 
 import java.util.ArrayList;
-import java.util.List;
 
 public class PackageList {
   public PackageList(ReactNativeHost reactNativeHost) {

@@ -60,8 +60,7 @@ public class PlotNotificationManager extends ReactContextBaseJavaModule {
         super(reactContext);
 
         mReactContext = reactContext;
-        // One receiver serves both actions; registered for the life of the context and never
-        // unregistered here.
+        // One receiver serves both actions; registered for the life of the context.
         mLocalBroadcastReceiver = new LocalBroadcastReceiver();
         LocalBroadcastManager localBroadcastManager = LocalBroadcastManager.getInstance(reactContext);
         localBroadcastManager.registerReceiver(mLocalBroadcastReceiver, new IntentFilter(PLOT_NOTIFICATION_RECEIVED));
@@ -76,6 +75,11 @@ public class PlotNotificationManager extends ReactContextBaseJavaModule {
         constants.put(PLOT_NOTIFICATION_RECEIVED_KEY, PLOT_NOTIFICATION_RECEIVED);
         constants.put(PLOT_NOTIFICATION_OPENED_KEY, PLOT_NOTIFICATION_OPENED);
         return constants;
+    }
+
+    @Override
+    public void onCatalystInstanceDestroy() {
+        LocalBroadcastManager.getInstance(mReactContext).unregisterReceiver(mLocalBroadcastReceiver);
     }
 
     @Override

@@ -51,6 +51,13 @@ public class PlotNotificationManagerTest {
     }
 
     @Test
+    public void destroyedContextEmitsNothing() {
+        manager.getNativeModule("PlotNotificationManager").onCatalystInstanceDestroy();
+
+        assertEquals(0, broadcast(".plot.SentNotification", "9").size());
+    }
+
+    @Test
     public void constantsNameTheEvents() {
         PlotNotificationManager module = (PlotNotificationManager) manager.getNativeModule("PlotNotificationManager");
 

@@ -32,12 +32,12 @@ public class PlotNotificationManager extends ReactContextBaseJavaModule {
         @Override
         public void onReceive(Context context, Intent intent) {
             // Assumes the forwarded notification is non-null; a missing extra throws here.
-            SentNotification shippedNotification = intent.getParcelableExtra("notification");
+            SentNotification notification = intent.getParcelableExtra("notification");
             WritableMap map = Arguments.createMap();
-            map.putString("identifier", shippedNotification.getId());
-            map.putString("message", shippedNotification.getMessage());
+            map.putString("identifier", notification.getId());
+            map.putString("message", notification.getMessage());
             // Notification data is exposed to JS under the key "action".
-            map.putString("action", shippedNotification.getData());
+            map.putString("action", notification.getData());
             mReactContext
                     .getJSModule(DeviceEventManagerModule.RCTDeviceEventEmitter.class)
                     .emit(intent.getAction(), map);
